@@ -377,7 +377,7 @@ if (netwInfo != null && netwInfo.isConnectedOrConnecting()) {
 		 		ex = 1;		 		
 		 	}
 		 	if(ex == 0){
-		 		or.mkdir();
+		 		or.mkdirs();
 		 	}
 		 	try{
 		 		BufferedWriter out = new BufferedWriter(new FileWriter("sdcard/data/de.sprachausgabe/hintergrund.txt"));
@@ -804,7 +804,7 @@ String	message = "onFailedToReceiveAd (" + errorCode + ")";
 	 	if(or.exists()){
 	 		ex = 1;		 		
 	 	}
-	 	if(ex == 0){
+	 	if(!or.exists()){
 	 		// mkdirs also creates any missing parent folders.
 	 		or.mkdirs();
 	 	}
