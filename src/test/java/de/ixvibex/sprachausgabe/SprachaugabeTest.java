@@ -1,6 +1,7 @@
 package de.ixvibex.sprachausgabe;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -165,7 +166,9 @@ public class SprachaugabeTest {
 				tippen(sprache[1] + i);
 				klick("Als Vorlage speichern");
 				assertEquals("Vorlagen speichern", app.getTitle().toString());
-				assertEquals(i == 0 ? "leer" : sprache[1] + (i - 1), text(SLOTS[i == 0 ? 0 : i - 1]));
+				if (i > 0) {
+					assertEquals(sprache[1] + (i - 1), text(SLOTS[i - 1]));
+				}
 				assertEquals("leer", text(SLOTS[i]));
 				klick(SLOTS[i]);
 				assertEquals(sprache[0], app.getTitle().toString());
@@ -261,7 +264,7 @@ public class SprachaugabeTest {
 		klick("Tastatur");
 		assertTrue(shadowOf(tastatur).isSoftInputVisible());
 		klick("Tastatur");
-		assertEquals(false, shadowOf(tastatur).isSoftInputVisible());
+		assertFalse(shadowOf(tastatur).isSoftInputVisible());
 	}
 
 	@Test
