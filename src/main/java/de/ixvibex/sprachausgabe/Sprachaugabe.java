@@ -152,6 +152,19 @@ private int zahl;
     }
 
 	@Override
+	protected void onDestroy() {
+		SpracheDeutsch.shutdown();
+		SpracheEnglisch.shutdown();
+		if(VD != null){
+			VD.shutdown();
+		}
+		if(VE != null){
+			VE.shutdown();
+		}
+		super.onDestroy();
+	}
+
+	@Override
 	public boolean onCreateOptionsMenu(Menu menu) {
 	    MenuInflater inflater = getMenuInflater();
 	    inflater.inflate(R.menu.sprachaugabe, menu);
@@ -543,7 +556,10 @@ if (netwInfo != null && netwInfo.isConnectedOrConnecting()) {
 		la12();
 		la13();
 		// A new engine is created on every visit and held in VD, which the sp0 to sp13 handlers
-		// speak through.
+		// speak through. The one from the last visit is shut down first.
+		if(VD != null){
+			VD.shutdown();
+		}
 		VD = new TextToSpeech(this,this);
 		VD.setLanguage(Locale.GERMAN);		
 		VD.speak(" ",TextToSpeech.QUEUE_FLUSH, null);
@@ -698,13 +714,16 @@ String	message = "onFailedToReceiveAd (" + errorCode + ")";
 
 	/**
 	 * All four engines use this activity as listener, so this runs once per engine that finishes
-	 * starting, including each new VD and VE. It only re-applies the languages of SpracheDeutsch
-	 * and SpracheEnglisch, and the status is not checked.
+	 * starting, including each new VD and VE. It re-applies the languages of SpracheDeutsch,
+	 * SpracheEnglisch and VD, whose sp handlers do not set it; the status is not checked.
 	 */
 	@Override
 	public void onInit(int status) {
 		SpracheDeutsch.setLanguage(Locale.GERMAN);
 		SpracheEnglisch.setLanguage(Locale.ENGLISH);
+		if(VD != null){
+			VD.setLanguage(Locale.GERMAN);
+		}
 		
 	}
 	public void vorlagespeicherndeu(View view) throws IOException{
@@ -875,6 +894,9 @@ String	message = "onFailedToReceiveAd (" + errorCode + ")";
 		laeng11();
 		laeng12();
 		laeng13();
+		if(VE != null){
+			VE.shutdown();
+		}
 		VE = new TextToSpeech(this,this);
 		VE.setLanguage(Locale.ENGLISH);
 		VE.speak(" ", TextToSpeech.QUEUE_FLUSH, null);
@@ -1607,7 +1629,7 @@ String	message = "onFailedToReceiveAd (" + errorCode + ")";
 		VE.speak(speng13, TextToSpeech.QUEUE_FLUSH , null);
 	}
 	public void hey(View view){
-		VE.setLanguage(Locale.ENGLISH);
+		SpracheEnglisch.setLanguage(Locale.ENGLISH);
 		SpracheEnglisch.speak("Hey!", TextToSpeech.QUEUE_FLUSH, null);
 	}
 	public void cool(View view){
