@@ -2,6 +2,7 @@ package de.ixvibex.sprachausgabe;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.pm.ActivityInfo;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Bundle;
@@ -127,8 +128,7 @@ private int zahl;
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_sprachaugabe);
-        // 1 is the platform constant for portrait orientation.
-        setRequestedOrientation(1);
+        setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         SpracheEnglisch = new TextToSpeech(this,this);
 		SpracheDeutsch = new TextToSpeech(this,this);
 		// conn must be set before adb() below reads it. It is measured only here, so adb() and
