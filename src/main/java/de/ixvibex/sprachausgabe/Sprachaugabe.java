@@ -668,8 +668,8 @@ if (netwInfo != null && netwInfo.isConnectedOrConnecting()) {
 	}
 	public void L\u00f6schenEnglisch(View view){
 		
-		EditText TextDeutsch = (EditText)findViewById(R.id.editTextd);
-		TextDeutsch.setText(" ");
+		EditText TextEnglisch = (EditText)findViewById(R.id.editTextd);
+		TextEnglisch.setText(" ");
 		
 	}
 	public void ClickEnglisch(View view){
