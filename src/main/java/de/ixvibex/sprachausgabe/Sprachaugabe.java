@@ -370,7 +370,7 @@ if (netwInfo != null && netwInfo.isConnectedOrConnecting()) {
 	 */
 	public void backr(View view){
 		setContentView(R.layout.einstellungen);
-		setTitle("Hintergr\u00fcnde");
+		setTitle("Hintergründe");
 		location = 2;
 		RelativeLayout relativelayoutedittext = (RelativeLayout)findViewById(R.id.abc);
 		switch(bg){
@@ -625,12 +625,12 @@ if (netwInfo != null && netwInfo.isConnectedOrConnecting()) {
 	}
 	public void Anzeige(){
 	   	 TextView TextAnzeige = (TextView)findViewById(R.id.textView1);
-	   	 TextAnzeige.setText("Mit der App Sprachassistent k\u00f6nnen sie kurze Texte auf ihrem Smartphone verfassen und diese "
-	   	 		+ "dann von ihrem Handy vorlesen lassen. Es stehen daf\u00fcr momentan zwei Sprachen(Deutsch und Englisch) zur Verf\u00fcgung. "
-	   	 		+ "Au\u00dferdem k\u00f6nnen sie S\u00e4tze die sie \u00f6fter verwenden wollen als Vorlage "
-	   	 		+ "speichern. Mit dem L\u00f6schen Button neben dem Textfeld k\u00f6nnen sie den gesamten Text darin mit nur einem Klick entfernen. "
-	   	 		+ " Im Men\u00fc Hintergrund \u00e4ndern k\u00f6nnen sie den Hintergrund der App nach Ihren Belieben einstellen. In Zukunft "
-	   	 		+ "m\u00f6chte ich auch eine Version der App anbieten die kostenpflichtig aber daf\u00fcr ohne Werbung ist.");
+	   	 TextAnzeige.setText("Mit der App Sprachassistent können sie kurze Texte auf ihrem Smartphone verfassen und diese "
+	   	 		+ "dann von ihrem Handy vorlesen lassen. Es stehen dafür momentan zwei Sprachen(Deutsch und Englisch) zur Verfügung. "
+	   	 		+ "Außerdem können sie Sätze die sie öfter verwenden wollen als Vorlage "
+	   	 		+ "speichern. Mit dem Löschen Button neben dem Textfeld können sie den gesamten Text darin mit nur einem Klick entfernen. "
+	   	 		+ " Im Menü Hintergrund ändern können sie den Hintergrund der App nach Ihren Belieben einstellen. In Zukunft "
+	   	 		+ "möchte ich auch eine Version der App anbieten die kostenpflichtig aber dafür ohne Werbung ist.");
 	   	
 	}
 	@Override
@@ -659,14 +659,14 @@ if (netwInfo != null && netwInfo.isConnectedOrConnecting()) {
 		
 	}
 	
-	public void L\u00f6schenDeutsch(View view){
+	public void LöschenDeutsch(View view){
 		
 		EditText TextDeutsch = (EditText)findViewById(R.id.editTextd);
 		// Clears by replacing the whole text with a single space.
 		TextDeutsch.setText(" ");
 		
 	}
-	public void L\u00f6schenEnglisch(View view){
+	public void LöschenEnglisch(View view){
 		
 		EditText TextEnglisch = (EditText)findViewById(R.id.editTextd);
 		TextEnglisch.setText(" ");
@@ -760,7 +760,7 @@ String	message = "onFailedToReceiveAd (" + errorCode + ")";
 			la13();
 		}catch(Exception e){
 			Toast.makeText(this,"Eine oder mehrere Vorlagen konnten nicht geladen werden."
-					+ " Dieser Fehler wird in k\u00fcrze durch ein Update behoben werden.",Toast.LENGTH_LONG).show();
+					+ " Dieser Fehler wird in kürze durch ein Update behoben werden.",Toast.LENGTH_LONG).show();
 		}
 
 	
@@ -804,7 +804,7 @@ String	message = "onFailedToReceiveAd (" + errorCode + ")";
 			laeng13();
 		}catch(Exception e){
 			Toast.makeText(this,"Eine oder mehrere Vorlagen konnten nicht geladen werden."
-					+ " Dieser Fehler wird in k\u00fcrze durch ein Update behoben werden.",Toast.LENGTH_LONG).show();
+					+ " Dieser Fehler wird in kürze durch ein Update behoben werden.",Toast.LENGTH_LONG).show();
 		}
 		switch(bg){
 		case 1:  relativelayoutedittext.setBackgroundResource(R.drawable.bg);break;

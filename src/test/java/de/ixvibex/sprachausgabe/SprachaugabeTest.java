@@ -253,7 +253,7 @@ public class SprachaugabeTest {
 		starten();
 		klick("Hilfe");
 		assertEquals("Hilfe", app.getTitle().toString());
-		assertTrue(text(R.id.textView1).startsWith("Mit der App Sprachassistent k\u00f6nnen sie kurze Texte"));
+		assertTrue(text(R.id.textView1).startsWith("Mit der App Sprachassistent können sie kurze Texte"));
 		assertEquals(1, banner());
 	}
 
